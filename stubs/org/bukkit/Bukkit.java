@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and its console.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -29,6 +29,8 @@ public class Bukkit
 			String[] words = line.split(" ");
 			if(words.length < 2)
 				continue;
+			if(words[1].equals("join"))
+				players.remove(words[0]);
 			Player p = players.computeIfAbsent(words[0], Player::new);
 			Location at = p.location;
 			if(words[1].equals("op"))

@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Freeze extends JavaPlugin implements Listener{
 	
 	String log = "§7[§aFreeze§7] ";
-	ArrayList<Player> freeze = new ArrayList<Player>();
+	ArrayList<String> freeze = new ArrayList<String>();
 	
 	public void onEnable()
 	{
@@ -57,9 +57,9 @@ public class Freeze extends JavaPlugin implements Listener{
 				}
 				// The command toggles. freeze.bypass is checked only when freezing, so a player
 				// who already holds it can still be unfrozen.
-				if(freeze.contains(target))
+				if(freeze.contains(target.getName()))
 				{
-					freeze.remove(target);
+					freeze.remove(target.getName());
 					// %target% is filled with the name as typed in args[0], not the matched
 					// player's own name.
 					sender.sendMessage(log + this.getConfig().getString("unfreeze_success").replaceAll("&", "§").replaceAll("%target%", args[0]));
@@ -72,7 +72,7 @@ public class Freeze extends JavaPlugin implements Listener{
 						sender.sendMessage(log + this.getConfig().getString("freeze_denied").replaceAll("&", "§").replaceAll("%target%", args[0]));
 						return true;
 					}
-					freeze.add(target);
+					freeze.add(target.getName());
 					sender.sendMessage(log + this.getConfig().getString("freeze_success").replaceAll("&", "§").replaceAll("%target%", args[0]));
 					target.sendMessage(log + this.getConfig().getString("frozen").replaceAll("&", "§").replaceAll("%player%", sender.getName()));
 				}
@@ -88,7 +88,7 @@ public class Freeze extends JavaPlugin implements Listener{
 	public void onPlayerMove(PlayerMoveEvent e)
 	{
 		Player p = e.getPlayer();
-		if(freeze.contains(p))
+		if(freeze.contains(p.getName()))
 		{
 			// getFrom() holds the position before this move, including yaw and pitch, so a frozen
 			// player cannot step or turn their view.
@@ -100,7 +100,7 @@ public class Freeze extends JavaPlugin implements Listener{
 	public void onBlockBreak(BlockBreakEvent e)
 	{
 		Player p = e.getPlayer();
-		if(freeze.contains(p))
+		if(freeze.contains(p.getName()))
 			e.setCancelled(true);
 	}
 	
@@ -108,7 +108,7 @@ public class Freeze extends JavaPlugin implements Listener{
 	public void onBlockPlace(BlockPlaceEvent e)
 	{
 		Player p = e.getPlayer();
-		if(freeze.contains(p))
+		if(freeze.contains(p.getName()))
 			e.setCancelled(true);
 	}
 	
